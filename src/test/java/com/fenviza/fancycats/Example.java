@@ -8,6 +8,9 @@ import com.fenviza.androidbadger.AndroidBadger;
 import com.fenviza.androidbadger.AndroidBadgerTest;
 import com.unity3d.player.UnityPlayerActivity;
 
+import im.getsocial.sdk.core.LocalStorage;
+import im.getsocial.sdk.core.MetaDataReader;
+import im.getsocial.sdk.core.util.SdkUtils;
 import im.getsocial.sdk.internal.Reachability;
 import im.getsocial.sdk.internal.ReachabilityTest;
 
@@ -47,5 +50,10 @@ public class Example {
         reachability.addListener(listener);
         ReachabilityTest.setNetwork(application, true);
         ReachabilityTest.setNetwork(application, false);
+
+        System.out.println("isUnity=" + SdkUtils.isUnity(new MetaDataReader(activity)));
+        System.out.println("isFirstAppOpen=" + SdkUtils.isFirstAppOpen(new LocalStorage(activity)));
+        System.out.println("isFirstAppOpen=" + SdkUtils.isFirstAppOpen(new LocalStorage(activity)));
+
     }
 }
