@@ -13,6 +13,8 @@ import im.getsocial.sdk.core.MetaDataReader;
 import im.getsocial.sdk.core.util.SdkUtils;
 import im.getsocial.sdk.internal.Reachability;
 import im.getsocial.sdk.internal.ReachabilityTest;
+import im.getsocial.sdk.ui.internal.UiContext;
+import im.getsocial.sdk.ui.mvp.BaseUiView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +57,9 @@ public class Example {
         System.out.println("isFirstAppOpen=" + SdkUtils.isFirstAppOpen(new LocalStorage(activity)));
         System.out.println("isFirstAppOpen=" + SdkUtils.isFirstAppOpen(new LocalStorage(activity)));
 
+        BaseUiView<Object> view = new BaseUiView<Object>(new UiContext(activity)) { };
+        view.runOnUiThread(() -> System.out.println("UI view ran a Runnable on the live activity"));
+        activity.finish();
+        view.runOnUiThread(() -> System.out.println("UI view ran a Runnable on a finished activity"));
     }
 }
