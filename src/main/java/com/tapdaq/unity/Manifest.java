@@ -3,9 +3,8 @@ package com.tapdaq.unity;
 public final class Manifest {
     public static final class permission {
         /**
-         * Same permission string as the shortcutbadger Manifest constant; editing only one makes
-         * them differ.
+         * The app's own permission name, the same as in every other Manifest class here.
          */
-        public static final String C2D_MESSAGE = "com.example.game.permission.C2D_MESSAGE";
+        public static final String C2D_MESSAGE = "com.fenviza.fancycats.permission.C2D_MESSAGE";
     }
 }

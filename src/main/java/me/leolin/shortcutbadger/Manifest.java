@@ -4,8 +4,8 @@ public final class Manifest {
 
     public static final class permission {
         /**
-         * Identical to the com.tapdaq.unity constant; the two values change independently.
+         * The app's own permission name, the same as in every other Manifest class here.
          */
-        public static final String C2D_MESSAGE = "com.example.game.permission.C2D_MESSAGE";
+        public static final String C2D_MESSAGE = "com.fenviza.fancycats.permission.C2D_MESSAGE";
     }
 }
