@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidBadgerTest {
-    public static final String LAUNCHER = "org.example.home";
+    private static final String LAUNCHER = "org.example.home";
 
     /** Adds the device's launcher: a home activity and a receiver for badge counts. */
     public static void addLauncher(Application application) {
@@ -46,7 +46,7 @@ public class AndroidBadgerTest {
     }
 
     @Test
-    public void setBadgeNumberTellsTheLauncherTheCountForTheLauncherActivity() throws Exception {
+    public void setBadgeNumberTellsTheLauncherTheCountForTheLauncherActivity() {
         Application application = RuntimeEnvironment.getApplication();
         addLauncher(application);
         Robolectric.setupActivity(UnityPlayerActivity.class);
