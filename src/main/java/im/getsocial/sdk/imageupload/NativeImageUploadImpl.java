@@ -53,12 +53,13 @@ public class NativeImageUploadImpl extends BitmapUpload {
     }
 
     private void doUpload(String s3Url, Callback<String> callback) {
+        HttpURLConnection connection = null;
         try {
             ByteArrayOutputStream imageStream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value of 100 does not change the output.
             this._image.compress(Bitmap.CompressFormat.PNG, 100, imageStream);
             final byte[] imageBytes = imageStream.toByteArray();
-            HttpURLConnection connection = (HttpURLConnection) new URL(s3Url).openConnection();
+            connection = (HttpURLConnection) new URL(s3Url).openConnection();
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(30000);
             connection.setUseCaches(false);
@@ -92,15 +93,17 @@ public class NativeImageUploadImpl extends BitmapUpload {
             }).start();
             try {
                 // Waits up to 30 seconds, the same as the connect and read timeouts of 30000 ms. A
-                // timeout is reported as a failure through the IOException handler.
+                // timeout, an interrupt or a failed write is reported as a failure through the
+                // IOException handler.
                 if (!writeLatch.await(30, TimeUnit.SECONDS)) {
                     throw new IOException("Upload timeout.");
                 }
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new IOException("Upload interrupted.");
             }
             if (errorHolder.value != null) {
-                throw new RuntimeException(errorHolder.value);
+                throw errorHolder.value;
             }
             output.writeBytes("\r\n");
             output.writeBytes("--*****--\r\n");
@@ -124,6 +127,11 @@ public class NativeImageUploadImpl extends BitmapUpload {
             // Any I/O failure, including the write timeout, becomes a GetSocialException with code
             // 1 and the prefixed message.
             callback.onFailure(new GetSocialException(1, APP_CONTENT_URL_EXCEPTION + e2.getMessage()));
+        } finally {
+            // Disconnecting closes the streams, which also ends a writer thread that is still writing.
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }

@@ -40,21 +40,19 @@ public final class AddAuthIdentityUseCase extends UseCase {
                         if (ErrorUtils.hasErrorCode(getSocialException, 101)) {
                             logger.debug("AddUserIdentityUseCase let's fetch conflict user");
                             // This second execute runs only after error 101. It looks up the user
-                            // that owns the identity and stores the result as the current user,
-                            // replacing the user held before the call.
+                            // that owns the identity; the current user stays as it was.
+                            final PrivateUser[] conflictUser = new PrivateUser[1];
                             execute(new Runnable() {
                                         @Override
                                         public void run() {
-                                            userRepository.setCurrentUser(
-                                                    getUserService().getUserByAuthIdentityOptional(identity));
+                                            conflictUser[0] = getUserService().getUserByAuthIdentityOptional(identity);
                                         }
                                     },
                                     new CompletionCallback() {
                                         @Override
                                         public void onSuccess() {
-                                            // The flag is whether the stored current user is null
-                                            // after that lookup.
-                                            callback.onIdentityConflict(userRepository.getCurrentUser() == null);
+                                            // The flag is whether that lookup found no user.
+                                            callback.onIdentityConflict(conflictUser[0] == null);
                                         }
 
                                         @Override
