@@ -1,22 +1,27 @@
 package im.getsocial.sdk.generated.thrifty;
 
-import im.getsocial.a.a.LLSFIWgXhR;
-import im.getsocial.a.a.YTZcIYQMce;
-import im.getsocial.a.a.a.qtHokqrTSc;
+import com.microsoft.thrifty.Adapter;
+import com.microsoft.thrifty.StructBuilder;
+import com.microsoft.thrifty.TType;
+import com.microsoft.thrifty.protocol.FieldMetadata;
+import com.microsoft.thrifty.protocol.Protocol;
+import com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
 
 /**
  * Thrift-style struct for a notifications list query. All three fields are optional strings, and
  * null means absent.
  */
 public final class THListNotificationsQuery {
-    public static final YTZcIYQMce<THListNotificationsQuery, Builder> ADAPTER = new THListNotificationsQueryAdapter();
+    public static final Adapter<THListNotificationsQuery, Builder> ADAPTER = new THListNotificationsQueryAdapter();
     public String limit;
     public String newer;
     public String older;
 
-    private static final class THListNotificationsQueryAdapter implements YTZcIYQMce<THListNotificationsQuery, Builder> {
+    private static final class THListNotificationsQueryAdapter implements Adapter<THListNotificationsQuery, Builder> {
         @Override
-        public final THListNotificationsQuery read(qtHokqrTSc protocol) {
+        public final THListNotificationsQuery read(Protocol protocol) throws IOException {
             return read(protocol, new Builder());
         }
 
@@ -25,72 +30,72 @@ public final class THListNotificationsQuery {
          * value 11 must stay in step with what write emits; otherwise the field is skipped and
          * stays null.
          */
-        public final THListNotificationsQuery read(qtHokqrTSc protocol, Builder builder) {
+        public final THListNotificationsQuery read(Protocol protocol, Builder builder) throws IOException {
             THListNotificationsQuery query = new THListNotificationsQuery();
-            protocol.i();
+            protocol.readStructBegin();
             while (true) {
-                im.getsocial.a.a.a.LLSFIWgXhR field = protocol.k();
-                if (field.b == 0) {
-                    protocol.j();
+                FieldMetadata field = protocol.readFieldBegin();
+                if (field.typeId == TType.STOP) {
+                    protocol.readStructEnd();
                     return query;
                 }
                 // Fields with an unknown id or an unexpected type are skipped
-                switch (field.c) {
+                switch (field.fieldId) {
                     case 1:
-                        if (field.b == 11) {
-                            query.limit = protocol.y();
+                        if (field.typeId == TType.STRING) {
+                            query.limit = protocol.readString();
                         } else {
-                            im.getsocial.a.a.d.YTZcIYQMce.a(protocol, field.b);
+                            ProtocolUtil.skip(protocol, field.typeId);
                         }
                         break;
                     case 2:
-                        if (field.b == 11) {
-                            query.newer = protocol.y();
+                        if (field.typeId == TType.STRING) {
+                            query.newer = protocol.readString();
                         } else {
-                            im.getsocial.a.a.d.YTZcIYQMce.a(protocol, field.b);
+                            ProtocolUtil.skip(protocol, field.typeId);
                         }
                         break;
                     case 3:
-                        if (field.b == 11) {
-                            query.older = protocol.y();
+                        if (field.typeId == TType.STRING) {
+                            query.older = protocol.readString();
                         } else {
-                            im.getsocial.a.a.d.YTZcIYQMce.a(protocol, field.b);
+                            ProtocolUtil.skip(protocol, field.typeId);
                         }
                         break;
                     default:
-                        im.getsocial.a.a.d.YTZcIYQMce.a(protocol, field.b);
+                        ProtocolUtil.skip(protocol, field.typeId);
                         break;
                 }
-                protocol.l();
+                protocol.readFieldEnd();
             }
         }
 
         @Override
-        public final void write(qtHokqrTSc protocol, THListNotificationsQuery tHListNotificationsQuery) {
-            protocol.a("THListNotificationsQuery");
+        public final void write(Protocol protocol, THListNotificationsQuery tHListNotificationsQuery) throws IOException {
+            protocol.writeStructBegin("THListNotificationsQuery");
             if (tHListNotificationsQuery.limit != null) {
                 // Id 1 and the value 11 here must match case 1 in read, and likewise for ids 2 and
                 // 3 below.
-                protocol.a("limit", (short) 1, (byte) 11);
-                protocol.b(tHListNotificationsQuery.limit);
-                protocol.c();
+                protocol.writeFieldBegin("limit", 1, TType.STRING);
+                protocol.writeString(tHListNotificationsQuery.limit);
+                protocol.writeFieldEnd();
             }
             if (tHListNotificationsQuery.newer != null) {
-                protocol.a("newer", (short) 2, (byte) 11);
-                protocol.b(tHListNotificationsQuery.newer);
-                protocol.c();
+                protocol.writeFieldBegin("newer", 2, TType.STRING);
+                protocol.writeString(tHListNotificationsQuery.newer);
+                protocol.writeFieldEnd();
             }
             if (tHListNotificationsQuery.older != null) {
-                protocol.a("older", (short) 3, (byte) 11);
-                protocol.b(tHListNotificationsQuery.older);
-                protocol.c();
+                protocol.writeFieldBegin("older", 3, TType.STRING);
+                protocol.writeString(tHListNotificationsQuery.older);
+                protocol.writeFieldEnd();
             }
-            protocol.d();
-            protocol.b();
+            protocol.writeFieldStop();
+            protocol.writeStructEnd();
         }
     }
 
-    public static final class Builder implements LLSFIWgXhR<THListNotificationsQuery> {
+    public static final class Builder implements StructBuilder<THListNotificationsQuery> {
         public Builder() {
         }
 
@@ -133,7 +138,7 @@ public final class THListNotificationsQuery {
         return "THListNotificationsQuery{limit=" + this.limit + ", newer=" + this.newer + ", older=" + this.older + "}";
     }
 
-    public final void write(qtHokqrTSc protocol) {
+    public final void write(Protocol protocol) throws IOException {
         ADAPTER.write(protocol, this);
     }
 }
