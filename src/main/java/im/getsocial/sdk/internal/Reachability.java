@@ -25,15 +25,9 @@ public class Reachability {
     }
 
     private final class NetworkChangeReceiver extends BroadcastReceiver {
-        private Reachability owner;
-
-        private NetworkChangeReceiver() {
-            this.owner = Reachability.this;
-        }
-
         @Override
         public final void onReceive(Context context, Intent intent) {
-            this.owner.refreshState();
+            refreshState();
         }
     }
 
@@ -59,8 +53,8 @@ public class Reachability {
         if (this.connected != isConnected) {
             this.connected = isConnected;
             // Notify live listeners and drop the ones that were garbage collected
-            for (WeakReference weakReference : new ArrayList<>(this.listeners)) {
-                OnInternetIsConnectedChangedListener onInternetIsConnectedChangedListener = (OnInternetIsConnectedChangedListener) weakReference.get();
+            for (WeakReference<OnInternetIsConnectedChangedListener> weakReference : new ArrayList<>(this.listeners)) {
+                OnInternetIsConnectedChangedListener onInternetIsConnectedChangedListener = weakReference.get();
                 if (onInternetIsConnectedChangedListener != null) {
                     onInternetIsConnectedChangedListener.onInternetIsConnectedChanged(this.connected);
                 } else {
