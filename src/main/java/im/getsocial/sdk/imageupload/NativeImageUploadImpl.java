@@ -117,7 +117,6 @@ public class NativeImageUploadImpl extends BitmapUpload {
             String response = reader.readLine();
             reader.close();
             responseStream.close();
-            connection.disconnect();
             if (created) {
                 callback.onSuccess(response);
             } else {
